@@ -1,0 +1,24 @@
+package com.jaltabex.kp27samaj.application
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        mInstance = this
+    }
+
+    companion object {
+        /**
+         * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
+         */
+        lateinit var mInstance: MyApplication
+
+        @Synchronized
+        fun getInstance(): MyApplication {
+            return mInstance
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.jaltabex.kp27samaj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jaltabex.kp27samaj.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds typed references to the views of activity_vaivahik, looked up once in bind. This layout
+ * needs no adslayout, tab_layout or pager, but each of its fourteen child views is required, so no
+ * field is ever null.
+ */
+public final class ActivityVaivahikBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @NonNull
+  public final MaterialCardView cvFilter;
+
+  @NonNull
+  public final TextInputEditText etSabhasad;
+
+  @NonNull
+  public final RelativeLayout layFooterLoading;
+
+  @NonNull
+  public final LayoutLoadingBinding layoutLoading;
+
+  @NonNull
+  public final LayoutNoDataBinding layoutNoData;
+
+  @NonNull
+  public final LayoutNoInternetBinding layoutNoInternet;
+
+  @NonNull
+  public final LayoutToolbarBinding layoutToolbar;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvVaivahik;
+
+  @NonNull
+  public final Spinner spEndYear;
+
+  @NonNull
+  public final Spinner spGender;
+
+  @NonNull
+  public final Spinner spStartYear;
+
+  @NonNull
+  public final Spinner spVillage;
+
+  /**
+   * Private so that bind is the only way to build an instance, which keeps every field non-null.
+   */
+  private ActivityVaivahikBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btnSubmit,
+      @NonNull MaterialCardView cvFilter, @NonNull TextInputEditText etSabhasad,
+      @NonNull RelativeLayout layFooterLoading, @NonNull LayoutLoadingBinding layoutLoading,
+      @NonNull LayoutNoDataBinding layoutNoData, @NonNull LayoutNoInternetBinding layoutNoInternet,
+      @NonNull LayoutToolbarBinding layoutToolbar, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvVaivahik, @NonNull Spinner spEndYear, @NonNull Spinner spGender,
+      @NonNull Spinner spStartYear, @NonNull Spinner spVillage) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.cvFilter = cvFilter;
+    this.etSabhasad = etSabhasad;
+    this.layFooterLoading = layFooterLoading;
+    this.layoutLoading = layoutLoading;
+    this.layoutNoData = layoutNoData;
+    this.layoutNoInternet = layoutNoInternet;
+    this.layoutToolbar = layoutToolbar;
+    this.progressBar = progressBar;
+    this.rvVaivahik = rvVaivahik;
+    this.spEndYear = spEndYear;
+    this.spGender = spGender;
+    this.spStartYear = spStartYear;
+    this.spVillage = spVillage;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVaivahikBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is neither attached nor given layout params from a parent, so the
+    // caller must attach getRoot itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVaivahikBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and attaching is done separately. Passing true with
+    // a null parent fails at addView with a NullPointerException.
+    View root = inflater.inflate(R.layout.activity_vaivahik, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVaivahikBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out of the block with its id for the error message.
+    int id;
+    missingId: {
+      // Ids are checked in this order and only the first absent one is reported. For example, a
+      // layout lacking both btn_submit and sp_village names only btn_submit.
+      id = R.id.btn_submit;
+      // The lookup result is cast to the declared type on assignment, so a view with this id but
+      // of another class throws ClassCastException instead of breaking to the error below.
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_filter;
+      MaterialCardView cvFilter = ViewBindings.findChildViewById(rootView, id);
+      if (cvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.et_sabhasad;
+      TextInputEditText etSabhasad = ViewBindings.findChildViewById(rootView, id);
+      if (etSabhasad == null) {
+        break missingId;
+      }
+
+      id = R.id.lay_footer_loading;
+      RelativeLayout layFooterLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layFooterLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_loading;
+      View layoutLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLoading == null) {
+        break missingId;
+      }
+      // The included layout is bound through its own binding, which can throw for an id missing
+      // inside the include even though the include itself was found.
+      LayoutLoadingBinding binding_layoutLoading = LayoutLoadingBinding.bind(layoutLoading);
+
+      id = R.id.layout_no_data;
+      View layoutNoData = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoData == null) {
+        break missingId;
+      }
+      LayoutNoDataBinding binding_layoutNoData = LayoutNoDataBinding.bind(layoutNoData);
+
+      id = R.id.layout_no_internet;
+      View layoutNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoInternet == null) {
+        break missingId;
+      }
+      LayoutNoInternetBinding binding_layoutNoInternet = LayoutNoInternetBinding.bind(layoutNoInternet);
+
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (layoutToolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_layoutToolbar = LayoutToolbarBinding.bind(layoutToolbar);
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_vaivahik;
+      RecyclerView rvVaivahik = ViewBindings.findChildViewById(rootView, id);
+      if (rvVaivahik == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_end_year;
+      Spinner spEndYear = ViewBindings.findChildViewById(rootView, id);
+      if (spEndYear == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_gender;
+      Spinner spGender = ViewBindings.findChildViewById(rootView, id);
+      if (spGender == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_start_year;
+      Spinner spStartYear = ViewBindings.findChildViewById(rootView, id);
+      if (spStartYear == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_village;
+      Spinner spVillage = ViewBindings.findChildViewById(rootView, id);
+      if (spVillage == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a root of another view type throws ClassCastException
+      // here even when every id is present.
+      return new ActivityVaivahikBinding((RelativeLayout) rootView, btnSubmit, cvFilter, etSabhasad,
+          layFooterLoading, binding_layoutLoading, binding_layoutNoData, binding_layoutNoInternet,
+          binding_layoutToolbar, progressBar, rvVaivahik, spEndYear, spGender, spStartYear,
+          spVillage);
+    }
+    // getResourceName returns the full name, such as com.jaltabex.kp27samaj:id/sp_end_year, so the
+    // message names the absent view rather than a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.jaltabex.kp27samaj.ui.contact;
+
+/**
+ * Injects dependencies into an existing ContactActivity instance.
+ */
+public interface ContactActivity_GeneratedInjector {
+  void injectContactActivity(ContactActivity contactActivity);
+}

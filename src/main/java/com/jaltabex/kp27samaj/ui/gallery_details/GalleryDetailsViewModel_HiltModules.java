@@ -1,0 +1,42 @@
+package com.jaltabex.kp27samaj.ui.gallery_details;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GalleryDetailsViewModel_HiltModules {
+  private GalleryDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.jaltabex.kp27samaj.ui.gallery_details.GalleryDetailsViewModel")
+    public abstract ViewModel binds(GalleryDetailsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must match the map key above exactly, package segment included, or lookup by this key
+      // fails.
+      return "com.jaltabex.kp27samaj.ui.gallery_details.GalleryDetailsViewModel";
+    }
+  }
+}
