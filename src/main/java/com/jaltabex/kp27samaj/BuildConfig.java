@@ -6,4 +6,6 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 3;
   public static final String VERSION_NAME = "3.0";
+  // Where the backend is: the stand-in in stubs/ listens here on this machine.
+  public static final String BASE_URL = "http://localhost:8080/";
 }

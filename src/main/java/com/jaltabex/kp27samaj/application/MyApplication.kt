@@ -1,8 +1,9 @@
 package com.jaltabex.kp27samaj.application
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication : Hilt_MyApplication() {
 
     override fun onCreate() {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class BooksRS(
 
         @field:SerializedName("data")
-        val data: List<BooksItem?>? = null,
+        val data: List<BooksItem>? = null,
 
         @field:SerializedName("success")
         val success: Int? = null,

@@ -15,7 +15,7 @@ data class EventRS(
         val products1: String? = null,
 
         @field:SerializedName("data")
-        val data: List<EventItem?>? = null,
+        val data: List<EventItem>? = null,
 
         @field:SerializedName("success")
         val success: Int? = null,

@@ -19,8 +19,8 @@ import com.jaltabex.kp27samaj.utils.Resource
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity2 : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity2 : Hilt_LoginActivity2() {
 
     lateinit var verify: Button
     lateinit var phone:TextInputLayout

@@ -58,7 +58,7 @@ interface ShreeMota5222Service {
     @FormUrlEncoded
     @POST("contact.php")
     suspend fun contact(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<ContactRS>
 
     /**
@@ -82,7 +82,7 @@ interface ShreeMota5222Service {
     @FormUrlEncoded
     @POST("trusty-list.php")
     suspend fun trusty(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded
@@ -112,31 +112,31 @@ interface ShreeMota5222Service {
     @FormUrlEncoded
     @POST("salahkar-samiti.php")
     suspend fun salahkarSamiti(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded
     @POST("trust-holder.php")
     suspend fun trustHolder(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded
     @POST("trust-sabhasad.php")
     suspend fun trustSabhsad(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded
     @POST("karobabri-list.php")
     suspend fun karobariList(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded
     @POST("mandal-hodedar.php")
     suspend fun mandalHodedar(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @GET("other_list.php")
@@ -146,7 +146,7 @@ interface ShreeMota5222Service {
     @FormUrlEncoded
     @POST("yuvasangathan.php")
     suspend fun yuvaSangathan(
-        @FieldMap paramObject: HashMap<String?, String?>?
+        @FieldMap paramObject: HashMap<String, String>?
     ): Response<MemberListRS>
 
     @FormUrlEncoded

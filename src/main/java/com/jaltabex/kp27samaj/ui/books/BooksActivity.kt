@@ -2,6 +2,7 @@ package com.jaltabex.kp27samaj.ui.books
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jaltabex.kp27samaj.R
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The shared toolbar layout is configured per screen: this one hides the logo, menu icon and first
  * title and shows only the back arrow and a single title.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BooksActivity : Hilt_BooksActivity() {
 
     private val activity = this

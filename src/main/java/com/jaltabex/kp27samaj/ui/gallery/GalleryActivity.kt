@@ -12,8 +12,8 @@ import com.jaltabex.kp27samaj.helper.Common
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GalleryActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GalleryActivity : Hilt_GalleryActivity() {
     private val activity : GalleryActivity = this
     private val binding by lazy { ActivityGalleryBinding.inflate(layoutInflater) }
     private val viewModel: GalleryViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.gallery_details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GalleryDetailsViewModel @Inject constructor(private val repository: ShreeMota5222Repository) :
     ViewModel() {
 

@@ -34,8 +34,8 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.autoScroll
 
-@AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity() {
 
     /**
      * Gives the Activity to Intents and adapters created inside listeners and anonymous objects,

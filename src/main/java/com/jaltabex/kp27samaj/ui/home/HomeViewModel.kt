@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Home content and ads come from separate calls with separate LiveData. Either can load or fail
  * without the other, and the screen must trigger both.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val repository: ShreeMota5222Repository) :
     ViewModel() {
 

@@ -13,8 +13,8 @@ import com.jaltabex.kp27samaj.ui.home.VillageAdapter
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SabhasadActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SabhasadActivity : Hilt_SabhasadActivity() {
 
     private val binding by lazy { ActivitySabhasadBinding.inflate(layoutInflater) }
     private val activity = this

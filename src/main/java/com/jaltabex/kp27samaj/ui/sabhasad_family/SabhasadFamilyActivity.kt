@@ -14,8 +14,8 @@ import com.jaltabex.kp27samaj.ui.user.UserActivity
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SabhasadFamilyActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SabhasadFamilyActivity : Hilt_SabhasadFamilyActivity() {
 
     private val activity = this@SabhasadFamilyActivity
     private val binding by lazy { ActivitySabhasadFamilyBinding.inflate(layoutInflater) }

@@ -17,8 +17,8 @@ import com.jaltabex.kp27samaj.model.EventItem
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SamajEventActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SamajEventActivity : Hilt_SamajEventActivity() {
 
     private var mPage: Int = 1
     private val activity: SamajEventActivity = this

@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.samaj_event
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
+@HiltViewModel
 class SamajEventViewModel @Inject constructor(private val repository: ShreeMota5222Repository) :
     ViewModel() {
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.AbsListView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +26,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import unnamed.autoScroll
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
 
     private val activity = this
@@ -42,7 +43,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
      * The adapter reads this list directly, so it must only change on the main thread, followed by
      * a notify call.
      */
-    private val memberList = ArrayList<MemberListItem?>()
+    private val memberList = ArrayList<MemberListItem>()
     private lateinit var adapter: UserAdapter2
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +110,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
 
     private fun callApi() {
         if (Common.isConnected()) {
-            val map: MutableMap<String, String> = HashMap()
+            val map: HashMap<String, String> = HashMap()
             map["page"] = mPage.toString()
             // Page size is fixed at 40. The end-of-list check does not depend on it.
             map["perPage"] = "40"

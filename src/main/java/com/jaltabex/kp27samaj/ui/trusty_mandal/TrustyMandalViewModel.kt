@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.trusty_mandal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TrustyMandalViewModel @Inject constructor(
     private val repository: ShreeMota5222Repository
 ) : ViewModel() {

@@ -25,8 +25,8 @@ import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.autoScroll
 
-@AndroidEntryPoint
-class UserActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class UserActivity : Hilt_UserActivity() {
 
     private val activity = this
     private val binding: ActivityUserBinding by lazy { ActivityUserBinding.inflate(layoutInflater) }

@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.user
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Each call starts a new collector in viewModelScope, which is cancelled when the ViewModel is
  * cleared.
  */
+@HiltViewModel
 class UserViewModel @Inject constructor(private val repository: ShreeMota5222Repository) :
     ViewModel() {
     private val _otherListResponse: MutableLiveData<Resource<OtherListRS>> = MutableLiveData()

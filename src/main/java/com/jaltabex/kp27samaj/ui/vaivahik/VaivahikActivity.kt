@@ -22,8 +22,8 @@ import com.jaltabex.kp27samaj.ui.sabhasad_family.SabhasadFamilyAdapter
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VaivahikActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VaivahikActivity : Hilt_VaivahikActivity() {
 
     /**
      * Keeps a handle to the activity for use as Context inside the listener and observer lambdas.

@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.vaivahik
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Exposes the repository's member list and vaivahik results as LiveData so the screen can observe
  * them without seeing the repository flows.
  */
+@HiltViewModel
 class VaivahikViewModel @Inject constructor(private val repository: ShreeMota5222Repository) : ViewModel() {
 
     private val _otherListResponse = MutableLiveData<Resource<OtherListRS>>()

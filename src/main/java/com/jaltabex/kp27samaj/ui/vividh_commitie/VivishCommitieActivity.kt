@@ -3,6 +3,7 @@ package com.jaltabex.kp27samaj.ui.vividh_commitie
 import android.os.Bundle
 import android.view.View
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -14,7 +15,7 @@ import com.jaltabex.kp27samaj.utils.Resource
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class VivishCommitieActivity : Hilt_VivishCommitieActivity() {
 
     private val binding by lazy { ActivityVivishCommitieBinding.inflate(layoutInflater) }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.AbsListView
 import android.widget.ArrayAdapter
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ import com.jaltabex.kp27samaj.utils.Resource
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
 
     private val activity = this

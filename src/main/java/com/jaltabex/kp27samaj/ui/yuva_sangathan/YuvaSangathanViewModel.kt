@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj.ui.yuva_sangathan
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * overlapping requests can both write to the same LiveData. All jobs end when the ViewModel is
  * cleared.
  */
+@HiltViewModel
 class YuvaSangathanViewModel @Inject constructor(private val repository: ShreeMota5222Repository) :
     ViewModel() {
     private val _otherListResponse = MutableLiveData<Resource<OtherListRS>>()

@@ -1,0 +1,99 @@
+package com.jaltabex.kp27samaj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.BackendStandIn;
+
+/** Runs the app as Android would under Robolectric: launcher intent, started activities, the stand-in backend. */
+public final class AppRunner {
+  private static BackendStandIn backend;
+
+  private AppRunner() {}
+
+  /** The stand-in on the port that BuildConfig.BASE_URL names, started once for all tests. */
+  public static synchronized BackendStandIn backend() {
+    if (backend == null) {
+      int port = Integer.parseInt(BuildConfig.BASE_URL.replaceAll(".*:(\\d+)/.*", "$1"));
+      backend = BackendStandIn.start(port, Paths.get("stubs/backend/data.json"));
+    }
+    return backend;
+  }
+
+  /** Starts the launcher activity from the manifest's MAIN/LAUNCHER intent. */
+  public static Activity launch() {
+    Context context = RuntimeEnvironment.getApplication();
+    return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+  }
+
+  /** Creates, starts and resumes the activity that the intent names. */
+  public static Activity start(Intent intent) {
+    try {
+      Class<? extends Activity> type =
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+      return controller.setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The activity that the app asked to start last, started; fails when it asked for none. */
+  public static Activity next() {
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (intent == null) throw new AssertionError("no activity was started");
+    return start(intent);
+  }
+
+  /** Lets the main looper run until the condition holds (background calls included), at most 10 s. */
+  public static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+  }
+
+  /** The texts of every shown TextView (edit texts and buttons included) on the activity's screen. */
+  public static List<String> visibleTexts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text.length() == 0) text = ((TextView) view).getHint();
+      if (text != null && text.length() > 0) out.add(text.toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+  }
+}
