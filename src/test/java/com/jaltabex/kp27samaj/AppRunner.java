@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +39,54 @@ public final class AppRunner {
       backend = BackendStandIn.start(port, Paths.get("stubs/backend/data.json"));
     }
     return backend;
+  }
+
+  /** Stops the stand-in, so that calls fail, until the next backend() call starts it again. */
+  public static synchronized void stopBackend() {
+    backend().stop();
+    backend = null;
+  }
+
+  /** The device as offline: no active network. */
+  public static void goOffline() {
+    ConnectivityManager manager = (ConnectivityManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(manager).setActiveNetworkInfo(null);
+  }
+
+  /** From the launcher with the login flag stored: the splash opens home. */
+  public static Activity home() {
+    backend();
+    RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
+        .edit().putBoolean("prefIsLoginScreen", true).commit();
+    launch();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    return next();
+  }
+
+  /** The item view at a position of a list, laid out. */
+  public static View item(RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    shadowOf(Looper.getMainLooper()).idle();
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** Scrolls a list to its last item as a person's drag would, telling its scroll listeners. */
+  @SuppressWarnings("unchecked")
+  public static void dragToEnd(RecyclerView list) {
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    try {
+      Field field = RecyclerView.class.getDeclaredField("mScrollListeners");
+      field.setAccessible(true);
+      for (RecyclerView.OnScrollListener listener : new ArrayList<>((List<RecyclerView.OnScrollListener>) field.get(list))) {
+        listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_DRAGGING);
+        listener.onScrolled(list, 0, 1);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
   /** Starts the launcher activity from the manifest's MAIN/LAUNCHER intent. */

@@ -128,7 +128,10 @@ class HomeActivity : Hilt_HomeActivity() {
 
         binding.nvDrawerLayout.navTrustiManadal.setOnClickListener {
             binding.navDrawerLayout.closeDrawer(GravityCompat.START)
-            startActivity(Intent(activity, TrustyMandalActivity::class.java))
+            startActivity(
+                Intent(activity, TrustyMandalActivity::class.java)
+                    .putExtra("screen", getString(R.string.trusty))
+            )
             overridePendingTransition(R.anim.slide_in_right, R.anim.anim_nothing)
         }
 
