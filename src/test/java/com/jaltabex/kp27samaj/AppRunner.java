@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,30 @@ public final class AppRunner {
       throw new AssertionError(e);
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  /** Chooses the spinner entry that shows this text. */
+  public static void select(Spinner spinner, String text) {
+    for (int i = 0; i < spinner.getCount(); i++) {
+      if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) {
+        spinner.setSelection(i);
+        return;
+      }
+    }
+    throw new AssertionError("no spinner entry " + text);
+  }
+
+  /** The number of items a list shows. */
+  public static int count(Activity activity, int listId) {
+    RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(listId)).getAdapter();
+    return adapter == null ? 0 : adapter.getItemCount();
+  }
+
+  /** Opens a drawer entry on a home screen loaded from the launcher, and the screen it starts. */
+  public static Activity fromDrawer(int entryId) {
+    Activity home = home();
+    home.findViewById(entryId).performClick();
+    return next();
   }
 
   /** Starts the launcher activity from the manifest's MAIN/LAUNCHER intent. */
