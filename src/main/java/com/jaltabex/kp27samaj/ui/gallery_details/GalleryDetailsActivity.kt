@@ -106,10 +106,13 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
 
     private fun callApi() {
         if (Common.isConnected()) {
-            binding.layoutLoading.layLoading.visibility = View.VISIBLE
-            binding.layoutNoData.layoutNoData.visibility = View.GONE
-            binding.layoutNoInternet.layoutNoInternet.visibility = View.GONE
-            binding.rvGalleryView.visibility = View.GONE
+            // Later pages keep the list in view; the scroll listener shows the footer loader.
+            if (mPage == 1) {
+                binding.layoutLoading.layLoading.visibility = View.VISIBLE
+                binding.layoutNoData.layoutNoData.visibility = View.GONE
+                binding.layoutNoInternet.layoutNoInternet.visibility = View.GONE
+                binding.rvGalleryView.visibility = View.GONE
+            }
             viewModel.galleryList(id, mPage)
         } else {
             binding.layoutLoading.layLoading.visibility = View.GONE

@@ -103,10 +103,13 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
 
     private fun callApi() {
         if (Common.isConnected()) {
-            binding.layoutLoading.layLoading.visibility = View.VISIBLE
-            binding.layoutNoData.layoutNoData.visibility = View.GONE
-            binding.layoutNoInternet.layoutNoInternet.visibility = View.GONE
-            binding.rvSamajEvent.visibility = View.GONE
+            // Later pages keep the list in view; the scroll listener shows the footer loader.
+            if (mPage == 1) {
+                binding.layoutLoading.layLoading.visibility = View.VISIBLE
+                binding.layoutNoData.layoutNoData.visibility = View.GONE
+                binding.layoutNoInternet.layoutNoInternet.visibility = View.GONE
+                binding.rvSamajEvent.visibility = View.GONE
+            }
             viewModel.event(mPage)
         } else {
             binding.layoutLoading.layLoading.visibility = View.GONE
