@@ -118,11 +118,6 @@ public class AarResources {
                 case "integer": sb.append("  <integer name=\"").append(name).append("\">0</integer>\n"); break;
                 case "string": sb.append("  <string name=\"").append(name).append("\"></string>\n"); break;
                 case "style": sb.append("  <style name=\"").append(name).append("\"/>\n"); break;
-                case "layout": case "drawable": case "anim": case "animator": case "interpolator": case "xml": case "font": case "raw": case "mipmap":
-                    sb.append("  <item type=\"").append(type.equals("layout") || type.equals("xml") || type.equals("anim") || type.equals("animator")
-                            || type.equals("interpolator") || type.equals("font") || type.equals("raw") || type.equals("mipmap") ? "drawable" : type)
-                      .append("\" name=\"").append(name).append("\">#00000000</item>\n");
-                    break;
                 default: System.err.println("no placeholder for " + def);
             }
         }

@@ -60,9 +60,14 @@ public final class AppRunner {
     backend();
     RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
         .edit().putBoolean("prefIsLoginScreen", true).commit();
+    return start(afterSplash());
+  }
+
+  /** Starts the launcher activity, lets the splash run, and gives the intent it then started. */
+  public static Intent afterSplash() {
     launch();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    return next();
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
   /** The item view at a position of a list, laid out. */
@@ -153,6 +158,11 @@ public final class AppRunner {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /** The text of a TextView under the root. */
+  public static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   /** The texts of every shown TextView (edit texts and buttons included) on the activity's screen. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 11 and 12: samaj events and the gallery, with paging and the full-screen pager. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsGalleryTest {
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
   /** Two pages load by scrolling; a third, empty page keeps the list in view. */
   private static void pagesThrough(Activity screen, int list, int total) {
     AppRunner.dragToEnd(screen.findViewById(list));
@@ -50,12 +45,12 @@ public class EventsGalleryTest {
   public void eventsPageAndOpenFullScreenAtTheTappedEvent() {
     Activity events = AppRunner.fromDrawer(R.id.nav_samachar_events);
     AppRunner.waitFor(() -> count(events, R.id.rv_samaj_event) == 10);
-    assertEquals("કુલ: 13", text(events.getWindow().getDecorView(), R.id.title1));
+    assertEquals("કુલ: 13", AppRunner.text(events.getWindow().getDecorView(), R.id.title1));
     pagesThrough(events, R.id.rv_samaj_event, 13);
 
     Dialog dialog = open(events, R.id.rv_samaj_event, 11);
-    String title = text(dialog.getWindow().getDecorView(), R.id.title);
-    assertEquals(text(AppRunner.item(events.findViewById(R.id.rv_samaj_event), 11), R.id.tv_title), title);
+    String title = AppRunner.text(dialog.getWindow().getDecorView(), R.id.title);
+    assertEquals(AppRunner.text(AppRunner.item(events.findViewById(R.id.rv_samaj_event), 11), R.id.tv_title), title);
     dialog.findViewById(R.id.img_back).performClick();
     assertFalse(dialog.isShowing());
   }
@@ -64,16 +59,16 @@ public class EventsGalleryTest {
   public void galleryCategoryShowsItsPhotosPagedAndFullScreen() {
     Activity gallery = AppRunner.fromDrawer(R.id.nav_gallery);
     AppRunner.waitFor(() -> count(gallery, R.id.rv_gallery) == 3);
-    String category = text(AppRunner.item(gallery.findViewById(R.id.rv_gallery), 0), R.id.tv_gallery);
+    String category = AppRunner.text(AppRunner.item(gallery.findViewById(R.id.rv_gallery), 0), R.id.tv_gallery);
     AppRunner.item(gallery.findViewById(R.id.rv_gallery), 0).performClick();
     Activity photos = AppRunner.next();
     AppRunner.waitFor(() -> count(photos, R.id.rv_gallery_view) == 10);
-    assertEquals(category, text(photos.getWindow().getDecorView(), R.id.title));
-    assertEquals("કુલ: 12", text(photos.getWindow().getDecorView(), R.id.title1));
+    assertEquals(category, AppRunner.text(photos.getWindow().getDecorView(), R.id.title));
+    assertEquals("કુલ: 12", AppRunner.text(photos.getWindow().getDecorView(), R.id.title1));
     pagesThrough(photos, R.id.rv_gallery_view, 12);
 
     Dialog dialog = open(photos, R.id.rv_gallery_view, 10);
-    assertFalse(text(dialog.getWindow().getDecorView(), R.id.title).isEmpty());
+    assertFalse(AppRunner.text(dialog.getWindow().getDecorView(), R.id.title).isEmpty());
   }
 
   @Test

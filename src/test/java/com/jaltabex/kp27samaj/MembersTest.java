@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,15 +35,11 @@ public class MembersTest {
     return members;
   }
 
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
   @Test
   public void aVillageShowsItsMembersAndAMemberOpensTheFamily() {
     Activity members = firstVillage();
-    assertEquals("રામપર", text(members, R.id.title));
-    assertEquals("સભ્ય: 13", text(members, R.id.title1));
+    assertEquals("રામપર", AppRunner.text(members.getWindow().getDecorView(), R.id.title));
+    assertEquals("સભ્ય: 13", AppRunner.text(members.getWindow().getDecorView(), R.id.title1));
     assertEquals(3, ((Spinner) members.findViewById(R.id.sp_gender)).getCount());
     assertEquals(5, ((Spinner) members.findViewById(R.id.sp_sakhe)).getCount());
 
@@ -55,7 +50,7 @@ public class MembersTest {
     RecyclerView rows = family.findViewById(R.id.rv_sabhasad_family);
     View main = AppRunner.item(rows, 0);
     assertEquals(View.VISIBLE, main.findViewById(R.id.tv_mobile_no).getVisibility());
-    assertTrue(((TextView) main.findViewById(R.id.tv_mobile_no)).getText().toString().contains("9000000001"));
+    assertTrue(AppRunner.text(main, R.id.tv_mobile_no).contains("9000000001"));
     assertEquals(View.VISIBLE, main.findViewById(R.id.tv_email).getVisibility());
     View other = AppRunner.item(rows, 1);
     assertEquals(View.GONE, other.findViewById(R.id.tv_mobile_no).getVisibility());
@@ -115,6 +110,6 @@ public class MembersTest {
         .putExtra("id", "5").putExtra("village_name", "Sundarpur"));
     AppRunner.waitFor(() -> members.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, members.findViewById(R.id.rv_user).getVisibility());
-    assertEquals("સભ્ય: 0", text(members, R.id.title1));
+    assertEquals("સભ્ય: 0", AppRunner.text(members.getWindow().getDecorView(), R.id.title1));
   }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +28,6 @@ public class OfficeHoldersTest {
     return screen;
   }
 
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
   @Test
   public void eachOfficeHolderTileShowsItsOwnList() {
     int[][] tiles = {{R.id.rv_category, 0, R.string.mandal_hodedar, 5}, {R.id.rv_category, 1, R.string.salahkar_samiti, 4},
@@ -40,8 +35,8 @@ public class OfficeHoldersTest {
         {R.id.rv_category1, 1, R.string.trusty, 12}, {R.id.rv_category1, 2, R.string.trust_sabhasado, 8}};
     for (int[] tile : tiles) {
       Activity screen = tile(tile[0], tile[1], R.id.rv_trusty_mandal);
-      assertEquals(screen.getString(tile[2]), text(screen, R.id.title));
-      assertEquals("કુલ સભ્ય: " + tile[3], text(screen, R.id.title1));
+      assertEquals(screen.getString(tile[2]), AppRunner.text(screen.getWindow().getDecorView(), R.id.title));
+      assertEquals("કુલ સભ્ય: " + tile[3], AppRunner.text(screen.getWindow().getDecorView(), R.id.title1));
       assertEquals(tile[3], count(screen, R.id.rv_trusty_mandal));
     }
   }
@@ -60,13 +55,13 @@ public class OfficeHoldersTest {
   @Test
   public void committeesShowTwoColumnsAndDonorsOne() {
     Activity committees = tile(R.id.rv_category, 3, R.id.rv_trusty_mandal);
-    assertEquals(committees.getString(R.string.vividh_kamiti), text(committees, R.id.title));
+    assertEquals(committees.getString(R.string.vividh_kamiti), AppRunner.text(committees.getWindow().getDecorView(), R.id.title));
     assertEquals(3, count(committees, R.id.rv_trusty_mandal));
     RecyclerView members = AppRunner.item(committees.findViewById(R.id.rv_trusty_mandal), 0).findViewById(R.id.rvUser);
     assertEquals(2, ((GridLayoutManager) members.getLayoutManager()).getSpanCount());
 
     Activity donors = tile(R.id.rv_category, 6, R.id.rv_trusty_mandal);
-    assertEquals(donors.getString(R.string.daata), text(donors, R.id.title));
+    assertEquals(donors.getString(R.string.daata), AppRunner.text(donors.getWindow().getDecorView(), R.id.title));
     assertEquals(2, count(donors, R.id.rv_trusty_mandal));
     members = AppRunner.item(donors.findViewById(R.id.rv_trusty_mandal), 0).findViewById(R.id.rvUser);
     assertEquals(1, ((GridLayoutManager) members.getLayoutManager()).getSpanCount());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,8 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jaltabex.kp27samaj.ui.LoginActivity2;
 import com.jaltabex.kp27samaj.ui.LoginViewModel;
 import com.jaltabex.kp27samaj.ui.home.HomeActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SplashAndLoginTest {
   private static final String MEMBER_MOBILE = "9000000001";
 
-  private static Intent splashThenNext() {
-    AppRunner.launch();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-  }
-
   private static boolean loggedIn() {
     return RuntimeEnvironment.getApplication()
         .getSharedPreferences("pref", Context.MODE_PRIVATE)
@@ -46,18 +37,16 @@ public class SplashAndLoginTest {
 
   @Test
   public void splashOpensLoginWithoutTheFlagAndHomeWithIt() {
-    assertEquals(LoginActivity2.class.getName(), splashThenNext().getComponent().getClassName());
+    assertEquals(LoginActivity2.class.getName(), AppRunner.afterSplash().getComponent().getClassName());
     RuntimeEnvironment.getApplication().getSharedPreferences("pref", Context.MODE_PRIVATE)
         .edit().putBoolean("prefIsLoginScreen", true).commit();
-    assertEquals(HomeActivity.class.getName(), splashThenNext().getComponent().getClassName());
+    assertEquals(HomeActivity.class.getName(), AppRunner.afterSplash().getComponent().getClassName());
   }
 
   @Test
   public void knownNumberGetsTheOtpAndTheOtpLogsIn() {
     AppRunner.backend();
-    AppRunner.launch();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    Activity login = AppRunner.next();
+    Activity login = AppRunner.start(AppRunner.afterSplash());
     TextInputLayout otp = login.findViewById(R.id.otp);
     type(login, R.id.phone, MEMBER_MOBILE);
     login.findViewById(R.id.generate).performClick();
