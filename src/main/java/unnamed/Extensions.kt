@@ -12,6 +12,7 @@ fun ViewPager.autoScroll(interval: Long) {
     val handler = Handler()
     var isLongPressed = false
     var lastScrollPosition = 0
+    var pageChangeListener: ViewPager.OnPageChangeListener? = null
     val gestureDetector =
         GestureDetector(this.context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onLongPress(e: MotionEvent) {
@@ -25,22 +26,25 @@ fun ViewPager.autoScroll(interval: Long) {
         })
     this.setOnTouchListener { _, event ->
         val value = gestureDetector.onTouchEvent(event)
-        // Releasing the finger restarts scrolling from the page now shown.
+        // Releasing the finger restarts scrolling from the page now shown, in place of the
+        // earlier run and its page listener.
         if (event.action == MotionEvent.ACTION_UP) {
             isLongPressed = false
             lastScrollPosition = currentItem
             Log.e("TAG", "onLongPress: released lastScrollPosition $lastScrollPosition")
-            startAutoScroll(handler, interval, lastScrollPosition, isLongPressed)
+            handler.removeCallbacksAndMessages(null)
+            pageChangeListener?.let { removeOnPageChangeListener(it) }
+            pageChangeListener = startAutoScroll(handler, interval, lastScrollPosition, isLongPressed)
         }
         return@setOnTouchListener value
     }
 
-    startAutoScroll(handler, interval, lastScrollPosition, isLongPressed)
+    pageChangeListener = startAutoScroll(handler, interval, lastScrollPosition, isLongPressed)
 }
 
 private fun ViewPager.startAutoScroll(
     handler: Handler, interval: Long, startFromPosition: Int, isLongPressed: Boolean
-) {
+): ViewPager.OnPageChangeListener {
     var scrollPosition = startFromPosition
 
     val runnable = object : Runnable {
@@ -60,7 +64,7 @@ private fun ViewPager.startAutoScroll(
         }
     }
 
-    addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) {}
 
         override fun onPageScrolled(
@@ -69,10 +73,13 @@ private fun ViewPager.startAutoScroll(
         }
 
         override fun onPageSelected(position: Int) {
-            // Keeps the auto-scroll position in step with manual swipes.
-            scrollPosition = position
+            // Keeps the auto-scroll position in step with manual swipes: the next tick moves on
+            // from the page now selected.
+            scrollPosition = position + 1
         }
-    })
+    }
+    addOnPageChangeListener(pageChangeListener)
 
     handler.post(runnable)
+    return pageChangeListener
 }

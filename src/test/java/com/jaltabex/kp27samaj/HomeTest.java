@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +22,14 @@ import com.jaltabex.kp27samaj.ui.sabhasad.SabhasadActivity;
 import com.jaltabex.kp27samaj.ui.trusty_mandal.TrustyMandalActivity;
 import com.jaltabex.kp27samaj.ui.user.UserActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 3: home with the stand-in's banners, villages, tiles, drawer and ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +102,34 @@ public class HomeTest {
     assertEquals(View.VISIBLE, offline.findViewById(R.id.layout_no_internet).getVisibility());
     assertEquals(View.GONE, offline.findViewById(R.id.main_layout).getVisibility());
     assertEquals(View.GONE, offline.findViewById(R.id.layout_loading).getVisibility());
+    offline.onBackPressed();
+    assertTrue(offline.isFinishing());
+  }
+
+  @Test
+  public void liftingAFingerRestartsTheAdsScrollOnce() {
+    ViewPager pager = loadedHome().findViewById(R.id.viewPagerFullScreen);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+    assertEquals(0, pager.getCurrentItem());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertEquals(1, pager.getCurrentItem());
+  }
+
+  @Test
+  public void leavingHomeStopsTheBannerTimer() {
+    AppRunner.backend();
+    long before = timerThreads();
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    AppRunner.waitFor(() -> ((ViewPager2) controller.get().findViewById(R.id.home_banner)).getAdapter() != null);
+    assertEquals(before + 1, timerThreads());
+    controller.pause().stop().destroy();
+    AppRunner.waitFor(() -> timerThreads() == before);
+  }
+
+  private static long timerThreads() {
+    return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
   }
 
   @Test

@@ -52,6 +52,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val viewModel: HomeViewModel by viewModels()
 
+    /** Moves the banner; cancelled when a new one starts and when the screen is destroyed. */
+    private var bannerTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -189,11 +192,14 @@ class HomeActivity : Hilt_HomeActivity() {
                         if (it.data.success != null && it.data.success == 1) {
                             // Whichever of the two responses succeeds first reveals the main
                             // layout, so ads arriving before home data also hide the loading view.
+                            // A failed home call keeps its no-data layout.
                             if (it.data?.data != null) {
-                                binding.appBarHome.layoutLoading.layLoading.visibility = View.GONE
-                                binding.appBarHome.layoutNoData.layoutNoData.visibility = View.GONE
-                                binding.appBarHome.layoutNoInternet.layoutNoInternet.visibility = View.GONE
-                                binding.appBarHome.mainLayout.visibility = View.VISIBLE
+                                if (binding.appBarHome.layoutNoData.layoutNoData.visibility != View.VISIBLE) {
+                                    binding.appBarHome.layoutLoading.layLoading.visibility = View.GONE
+                                    binding.appBarHome.layoutNoData.layoutNoData.visibility = View.GONE
+                                    binding.appBarHome.layoutNoInternet.layoutNoInternet.visibility = View.GONE
+                                    binding.appBarHome.mainLayout.visibility = View.VISIBLE
+                                }
                                 setDataAds(it.data.data)
                             }
                         }
@@ -251,7 +257,9 @@ class HomeActivity : Hilt_HomeActivity() {
             // The Timer runs on its own thread, so each tick is posted to the main-looper handler
             // because the pager must be changed on the UI thread. The first move comes 3500 ms
             // after setData, then one every 3500 ms.
-            Timer().schedule(object : TimerTask() {
+            bannerTimer?.cancel()
+            bannerTimer = Timer()
+            bannerTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     handler.post(Update)
                 }
@@ -398,11 +406,22 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.appBarHome.mainLayout.visibility = View.GONE
     }
 
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        super.onDestroy()
+    }
+
     // Shows the ads pager on back; closing it finishes the activity
     override fun onBackPressed() {
-        // Because super.onBackPressed() is not called, back never leaves this screen by itself.
-        // Each press adds an observer, and LiveData hands the latest ads result to it at once, so
-        // the ads pager comes back up.
+        // With no ads to show (offline, a failed ads call or no ads), back leaves as usual.
+        val adsRs = viewModel.homeAdsResponse.value?.data
+        if (adsRs?.success != 1 || adsRs?.data?.ads.isNullOrEmpty()) {
+            super.onBackPressed()
+            return
+        }
+        // Otherwise super.onBackPressed() is not called, so back does not leave this screen by
+        // itself. Each press adds an observer, and LiveData hands the latest ads result to it at
+        // once, so the ads pager comes back up.
         viewModel.homeAdsResponse.observe(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {
@@ -412,10 +431,12 @@ class HomeActivity : Hilt_HomeActivity() {
                     if (it.data != null) {
                         if (it.data.success != null && it.data.success == 1) {
                             if (it.data?.data != null) {
-                                binding.appBarHome.layoutLoading.layLoading.visibility = View.GONE
-                                binding.appBarHome.layoutNoData.layoutNoData.visibility = View.GONE
-                                binding.appBarHome.layoutNoInternet.layoutNoInternet.visibility = View.GONE
-                                binding.appBarHome.mainLayout.visibility = View.VISIBLE
+                                if (binding.appBarHome.layoutNoData.layoutNoData.visibility != View.VISIBLE) {
+                                    binding.appBarHome.layoutLoading.layLoading.visibility = View.GONE
+                                    binding.appBarHome.layoutNoData.layoutNoData.visibility = View.GONE
+                                    binding.appBarHome.layoutNoInternet.layoutNoInternet.visibility = View.GONE
+                                    binding.appBarHome.mainLayout.visibility = View.VISIBLE
+                                }
                                 // With no ads, back only hides the pager and the activity stays
                                 // open.
                                 if (it.data.data.ads.isNullOrEmpty()) {
