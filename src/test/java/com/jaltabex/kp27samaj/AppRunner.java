@@ -1,5 +1,6 @@
 package com.jaltabex.kp27samaj;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -93,6 +94,21 @@ public final class AppRunner {
       throw new AssertionError(e);
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  /** Drags to the end with the stand-in stopped: the failed later page leaves the loaded rows in view. */
+  public static void failLaterPage(Activity screen, int listId) {
+    int rows = count(screen, listId);
+    stopBackend();
+    try {
+      dragToEnd(screen.findViewById(listId));
+      waitFor(() -> screen.findViewById(R.id.lay_footer_loading).getVisibility() == View.GONE);
+      assertEquals(rows, count(screen, listId));
+      assertEquals(View.VISIBLE, screen.findViewById(listId).getVisibility());
+      assertEquals(View.GONE, screen.findViewById(R.id.layout_no_data).getVisibility());
+    } finally {
+      backend();
+    }
   }
 
   /** Chooses the spinner entry that shows this text. */

@@ -3,10 +3,12 @@ package com.jaltabex.kp27samaj;
 import static com.jaltabex.kp27samaj.AppRunner.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,8 +17,10 @@ import com.jaltabex.kp27samaj.ui.gallery_details.GalleryDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 11 and 12: samaj events and the gallery, with paging and the full-screen pager. */
@@ -69,6 +73,22 @@ public class EventsGalleryTest {
 
     Dialog dialog = open(photos, R.id.rv_gallery_view, 10);
     assertFalse(AppRunner.text(dialog.getWindow().getDecorView(), R.id.title).isEmpty());
+  }
+
+  @Test
+  public void recreatingThePhotosScreenShowsPageOneOnce() throws InterruptedException {
+    AppRunner.backend();
+    ActivityController<GalleryDetailsActivity> controller = Robolectric.buildActivity(GalleryDetailsActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), GalleryDetailsActivity.class).putExtra("id", "1")).setup();
+    AppRunner.waitFor(() -> count(controller.get(), R.id.rv_gallery_view) == 10);
+    controller.recreate();
+    Activity photos = controller.get();
+    AppRunner.waitFor(() -> count(photos, R.id.rv_gallery_view) >= 10);
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(10, count(photos, R.id.rv_gallery_view));
   }
 
   @Test

@@ -2,6 +2,7 @@ package com.jaltabex.kp27samaj;
 
 import static com.jaltabex.kp27samaj.AppRunner.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jaltabex.kp27samaj.ui.sabhasad_family.SabhasadFamilyActivity;
 import com.jaltabex.kp27samaj.ui.user.UserActivity;
 
 import org.junit.Test;
@@ -62,6 +64,21 @@ public class MembersTest {
     assertEquals(View.VISIBLE, details.getVisibility());
     main.findViewById(R.id.btn_details).performClick();
     assertEquals(View.GONE, details.getVisibility());
+
+    // Row 0's holder reused for member 5, who has no business: it shows none of member 1's.
+    RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(0);
+    ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).bindViewHolder(holder, 4);
+    assertFalse(AppRunner.text(holder.itemView, R.id.tv_business).contains("કાપડની દુકાન"));
+  }
+
+  @Test
+  public void aMainMemberWithoutAHomeNumberShowsTheMobile() {
+    AppRunner.backend();
+    Activity family = AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), SabhasadFamilyActivity.class)
+        .putExtra("id", "401").putExtra("count", "3"));
+    AppRunner.waitFor(() -> count(family, R.id.rv_sabhasad_family) == 3);
+    View main = AppRunner.item(family.findViewById(R.id.rv_sabhasad_family), 0);
+    assertTrue(AppRunner.text(main, R.id.tv_mobile_no).contains("9000000024"));
   }
 
   @Test
@@ -77,12 +94,22 @@ public class MembersTest {
   }
 
   @Test
+  public void aFailedLaterPageKeepsTheRowsAndIsAskedForAgain() {
+    Activity members = firstVillage();
+    AppRunner.failLaterPage(members, R.id.rv_user);
+    AppRunner.dragToEnd(members.findViewById(R.id.rv_user));
+    AppRunner.waitFor(() -> count(members, R.id.rv_user) == 13);
+  }
+
+  @Test
   public void submitFiltersFromTheFirstPage() {
     Activity members = firstVillage();
     AppRunner.dragToEnd(members.findViewById(R.id.rv_user));
     AppRunner.waitFor(() -> count(members, R.id.rv_user) == 13);
     ((EditText) members.findViewById(R.id.et_sabhasad)).setText("102");
     members.findViewById(R.id.btn_submit).performClick();
+    // Scrolling before the answer comes binds no row of the cleared list.
+    ((RecyclerView) members.findViewById(R.id.rv_user)).scrollBy(0, 5000);
     AppRunner.waitFor(() -> count(members, R.id.rv_user) == 4);
 
     ((EditText) members.findViewById(R.id.et_sabhasad)).setText("");

@@ -42,6 +42,11 @@ public class OfficeHoldersTest {
   }
 
   @Test
+  public void aFailedLaterPageKeepsTheRows() {
+    AppRunner.failLaterPage(tile(R.id.rv_category1, 1, R.id.rv_trusty_mandal), R.id.rv_trusty_mandal);
+  }
+
+  @Test
   public void trustAdsShowAndClose() {
     Activity screen = tile(R.id.rv_category1, 1, R.id.rv_trusty_mandal);
     ViewPager pager = screen.findViewById(R.id.viewPagerFullScreen);

@@ -38,6 +38,8 @@ public class SearchTest {
     assertEquals("કુલ સભ્ય: 9", total(yuva));
     assertEquals(6, ((Spinner) yuva.findViewById(R.id.sp_village)).getCount());
 
+    AppRunner.failLaterPage(yuva, R.id.rv_yuva_shangathan);
+
     AppRunner.select(yuva.findViewById(R.id.sp_village), "રામપર");
     submit(yuva);
     AppRunner.waitFor(() -> count(yuva, R.id.rv_yuva_shangathan) == 5);

@@ -25,6 +25,12 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
 
     private val viewModel: GalleryDetailsViewModel by viewModels()
 
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierGalleryList: Resource<*>? = null
+
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var adapter: GalleryDetailsAdapter
 
@@ -43,6 +49,7 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierGalleryList = viewModel.galleryListResponse.value
 
         // Missing extras fall back to empty strings. id is sent with each page request, and year
         // becomes the toolbar title.
@@ -134,6 +141,7 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
 
     private fun observeGalleryListResponse() {
         viewModel.galleryListResponse.observe(this) { response ->
+            if (response === earlierGalleryList) return@observe
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     if (response.data != null) {
@@ -144,6 +152,7 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
                                 // items. Only page 1 switches to the empty layout.
                                 if (mPage == 1)
                                     showLayoutNoData()
+                                binding.layFooterLoading.visibility = View.GONE
                             } else {
 
                                 binding.layoutLoading.layLoading.visibility = View.GONE
@@ -171,10 +180,11 @@ class GalleryDetailsActivity : Hilt_GalleryDetailsActivity() {
                         showLayoutNoData()
                     }
                 }
-                // An error replaces the whole screen with the empty layout, even if earlier pages
-                // are already shown.
+                // An error on page 1 replaces the whole screen with the empty layout. A failed
+                // later page keeps the loaded rows; the next drag asks for it again.
                 Resource.Status.ERROR -> {
-                    showLayoutNoData()
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
                 else -> {}
             }

@@ -65,6 +65,11 @@ class SabhasadFamilyAdapter(
             if (item.mobile.isNullOrEmpty()) {
                 holder.binding.tvMobileNo.visibility = View.VISIBLE
                 holder.binding.tvMobileNo1.visibility = View.VISIBLE
+                holder.binding.tvMobileNo.text = HtmlCompat.fromHtml(
+                    "મો.નંબર: <b>" + item.mobile1 + "</b>",
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
+                )
+                holder.binding.tvMobileNo1.text = "ઘરનો મો. નંબર: "
             } else {
                 holder.binding.tvMobileNo.visibility = View.VISIBLE
                 holder.binding.tvMobileNo1.visibility = View.VISIBLE
@@ -91,10 +96,11 @@ class SabhasadFamilyAdapter(
         holder.binding.tvVillage.visibility = View.GONE
         holder.binding.tvSabhasadNumber.visibility = View.GONE
 
-        // These fields stay visible whether or not the value is empty. Their text is set only for
-        // non-empty values.
+        // These fields stay visible whether or not the value is empty. An empty value shows the
+        // label alone, so a reused row keeps no other member's value.
         if (item.dateOfBirth.isNullOrEmpty()) {
             holder.binding.tvBirthDay.visibility = View.VISIBLE
+            holder.binding.tvBirthDay.text = "જ.તારીખ: "
         } else {
             holder.binding.tvBirthDay.visibility = View.VISIBLE
             holder.binding.tvBirthDay.text = "જ.તારીખ: " + item.dateOfBirth
@@ -103,6 +109,7 @@ class SabhasadFamilyAdapter(
         if (position == 0) {
             if (item.sakheName.isNullOrEmpty()) {
                 holder.binding.tvShake.visibility = View.VISIBLE
+                holder.binding.tvShake.text = "સાખ: "
             } else {
                 holder.binding.tvShake.visibility = View.VISIBLE
                 holder.binding.tvShake.text = "સાખ: " + item.sakheName
@@ -113,6 +120,7 @@ class SabhasadFamilyAdapter(
 
         if (item.mosadName.isNullOrEmpty()) {
             holder.binding.tvMosad.visibility = View.VISIBLE
+            holder.binding.tvMosad.text = "મોસાળ: "
         } else {
             holder.binding.tvMosad.visibility = View.VISIBLE
             holder.binding.tvMosad.text = "મોસાળ: " + item.mosadName
@@ -120,6 +128,7 @@ class SabhasadFamilyAdapter(
 
         if (item.bloodName.isNullOrEmpty()) {
             holder.binding.tvBloodgroup.visibility = View.VISIBLE
+            holder.binding.tvBloodgroup.text = "બ્લડગ્રૂપ: "
         } else {
             holder.binding.tvBloodgroup.visibility = View.VISIBLE
             holder.binding.tvBloodgroup.text = "બ્લડગ્રૂપ: " + item.bloodName
@@ -128,6 +137,7 @@ class SabhasadFamilyAdapter(
         if (position == 0) {
             if (item.email.isNullOrEmpty()) {
                 holder.binding.tvEmail.visibility = View.VISIBLE
+                holder.binding.tvEmail.text = "ઇમેઇલ: "
             } else {
                 holder.binding.tvEmail.visibility = View.VISIBLE
                 holder.binding.tvEmail.text = "ઇમેઇલ: " + item.email
@@ -138,6 +148,7 @@ class SabhasadFamilyAdapter(
 
         if (item.education.isNullOrEmpty()) {
             holder.binding.tvEducation.visibility = View.VISIBLE
+            holder.binding.tvEducation.text = "અભ્યાસ: "
         } else {
             holder.binding.tvEducation.visibility = View.VISIBLE
             holder.binding.tvEducation.text = "અભ્યાસ: " + item.education
@@ -145,6 +156,7 @@ class SabhasadFamilyAdapter(
 
         if (item.relationshipName.isNullOrEmpty()) {
             holder.binding.tvHeadOfHome.visibility = View.VISIBLE
+            holder.binding.tvHeadOfHome.text = "મુખ્ય સભ્ય સાથે સંબંધ: "
         } else {
             holder.binding.tvHeadOfHome.visibility = View.VISIBLE
             holder.binding.tvHeadOfHome.text = "મુખ્ય સભ્ય સાથે સંબંધ: " + item.relationshipName
@@ -152,6 +164,7 @@ class SabhasadFamilyAdapter(
 
         if (item.marritalStatus.isNullOrEmpty()) {
             holder.binding.marriedStatus.visibility = View.VISIBLE
+            holder.binding.marriedStatus.text = "વૈવાહિક સ્થિતિ: "
         } else {
             holder.binding.marriedStatus.visibility = View.VISIBLE
             holder.binding.marriedStatus.text = "વૈવાહિક સ્થિતિ: " + item.marritalStatus
@@ -159,6 +172,7 @@ class SabhasadFamilyAdapter(
 
         if (item.businessName.isNullOrEmpty()) {
             holder.binding.tvBusiness.visibility = View.VISIBLE
+            holder.binding.tvBusiness.text = "વ્યવસાય: "
         } else {
             holder.binding.tvBusiness.visibility = View.VISIBLE
             holder.binding.tvBusiness.text = "વ્યવસાય: " + item.businessName
@@ -167,6 +181,7 @@ class SabhasadFamilyAdapter(
         if (position == 0) {
             if (item.address.isNullOrEmpty()) {
                 holder.binding.tvAddress.visibility = View.VISIBLE
+                holder.binding.tvAddress.text = "રહેઠાણનું સરનામું: "
             } else {
                 holder.binding.tvAddress.visibility = View.VISIBLE
                 holder.binding.tvAddress.text = "રહેઠાણનું સરનામું: " + item.address
@@ -178,6 +193,7 @@ class SabhasadFamilyAdapter(
         if (position == 0) {
             if (item.businessAddress.isNullOrEmpty()) {
                 holder.binding.tvBusinessAddress.visibility = View.VISIBLE
+                holder.binding.tvBusinessAddress.text = "વ્યવસાય નું સરનામું: "
             } else {
                 holder.binding.tvBusinessAddress.visibility = View.VISIBLE
                 holder.binding.tvBusinessAddress.text =
@@ -188,6 +204,10 @@ class SabhasadFamilyAdapter(
         }
 
 
+
+        // Each bound row starts collapsed, as the layout has it.
+        holder.binding.detailsLayout.visibility = View.GONE
+        holder.binding.btnDetails.icon = ContextCompat.getDrawable(activity, R.drawable.ic_down)
 
         // The listener is set again on every bind. It flips detailsLayout against its current
         // visibility, and the arrow points up while the layout is expanded.

@@ -27,6 +27,13 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
     }
 
     private val viewModel: SamajEventViewModel by viewModels()
+
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierEvents: Resource<*>? = null
+
     private lateinit var adapter: SamajEventAdapter
     private lateinit var mLayoutManager: LinearLayoutManager
     private val eventList = mutableListOf<EventItem>()
@@ -39,6 +46,7 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierEvents = viewModel.eventResponse.value
 
         // GridLayoutManager extends LinearLayoutManager, so the two-column grid still supports
         // findFirstVisibleItemPosition in the scroll listener.
@@ -131,6 +139,7 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
 
     private fun observeEventResponse() {
         viewModel.eventResponse.observe(this) { response ->
+            if (response === earlierEvents) return@observe
 
             when (response.status) {
                 Resource.Status.SUCCESS -> {
@@ -145,6 +154,7 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
                                 if (mPage == 1) {
                                     showLayoutNoData()
                                 }
+                                binding.layFooterLoading.visibility = View.GONE
                             } else {
                                 binding.layoutLoading.layLoading.visibility = View.GONE
                                 binding.layoutNoData.layoutNoData.visibility = View.GONE
@@ -175,9 +185,11 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
                     }
                 }
 
-                // Any error hides the list and shows no-data, including pages already loaded.
+                // An error on page 1 shows no-data. A failed later page keeps the loaded rows;
+                // the next drag asks for it again.
                 Resource.Status.ERROR -> {
-                    showLayoutNoData()
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
 
                 else -> {}

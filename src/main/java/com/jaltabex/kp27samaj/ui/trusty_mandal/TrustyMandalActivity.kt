@@ -32,6 +32,13 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
     private val activity = this
     internal val binding by lazy { ActivityTrustyMandalBinding.inflate(layoutInflater) }
     private val viewModel: TrustyMandalViewModel by viewModels()
+
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierMemberList: Resource<*>? = null
+
     private lateinit var mLayoutManager: LinearLayoutManager
     private var mPage = 1
     private var isScrolling: Boolean = false
@@ -49,6 +56,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierMemberList = viewModel.memberListResponse.value
         // A missing extra becomes the text "null", which is then used as the toolbar title.
         viewModel.text = intent.getStringExtra("screen").toString()
         binding.layoutToolbar.imgLogo.visibility = View.GONE
@@ -143,6 +151,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
         viewModel.memberListResponse.observe(
             this
         ) { memberListRSResource: Resource<MemberListRS?>? ->
+            if (memberListRSResource === earlierMemberList) return@observe
             when (memberListRSResource!!.status) {
                 Status.LOADING -> {}
                 Status.SUCCESS -> {
@@ -202,13 +211,14 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                         binding.layoutToolbar.title1.visibility = View.VISIBLE
                         binding.layoutToolbar.title1.text = "કુલ સભ્ય: " + memberListRSResource.data!!.total
                     } else {
-                        // A null body, like an error, shows the no-data view whatever page was
-                        // requested.
+                        // A null body shows the no-data view whatever page was requested.
                         showLayoutNoData()
                     }
                 }
                 Status.ERROR -> {
-                    showLayoutNoData()
+                    // A failed later page keeps the loaded rows; the next drag asks for it again.
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
                 else -> {}
             }

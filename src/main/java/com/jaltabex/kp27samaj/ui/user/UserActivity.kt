@@ -31,6 +31,14 @@ class UserActivity : Hilt_UserActivity() {
     private val activity = this
     private val binding: ActivityUserBinding by lazy { ActivityUserBinding.inflate(layoutInflater) }
     private val viewModel: UserViewModel by viewModels()
+
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierOtherList: Resource<*>? = null
+    private var earlierMemberList: Resource<*>? = null
+
     private var id = ""
     private val genderList = ArrayList<GenderItem>()
     private val sakheList = ArrayList<SakheItem>()
@@ -55,6 +63,8 @@ class UserActivity : Hilt_UserActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierOtherList = viewModel.otherListResponse.value
+        earlierMemberList = viewModel.memberListResponse.value
 
         // A missing extra becomes an empty id, which is still sent as village_id and to
         // villageAds.
@@ -160,6 +170,7 @@ class UserActivity : Hilt_UserActivity() {
             mPage = 1
 
             memberList.clear()
+            adapter.notifyDataSetChanged()
             callUserApi()
         }
     }
@@ -249,6 +260,7 @@ class UserActivity : Hilt_UserActivity() {
     }
     private fun observeOtherListResponse() {
         viewModel.otherListResponse.observe(this, { response ->
+            if (response === earlierOtherList) return@observe
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     if (response.data != null) {
@@ -296,6 +308,7 @@ class UserActivity : Hilt_UserActivity() {
 
     private fun observeMemberListResponse() {
         viewModel.memberListResponse.observe(this, { response ->
+            if (response === earlierMemberList) return@observe
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     if (response.data != null) {
@@ -317,6 +330,7 @@ class UserActivity : Hilt_UserActivity() {
                                 if (mPage == 1) {
                                     showLayoutNoData()
                                 }
+                                binding.layFooterLoading.visibility = View.GONE
                             }
                         } else {
                             if (mPage == 1) {
@@ -335,7 +349,9 @@ class UserActivity : Hilt_UserActivity() {
                 Resource.Status.LOADING -> {
                 }
                 Resource.Status.ERROR -> {
-                    showLayoutNoData()
+                    // A failed later page keeps the loaded rows; the next drag asks for it again.
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
             }
         })

@@ -39,6 +39,13 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
 
     private val viewModel by viewModels<VaivahikViewModel>()
 
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierOtherList: Resource<*>? = null
+    private var earlierMemberList: Resource<*>? = null
+
     private val genderList = mutableListOf<GenderItem>()
     private val villageList = mutableListOf<VillageItem>()
     private val startYearList = mutableListOf<SakheItem>()
@@ -57,6 +64,8 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierOtherList = viewModel.otherListResponse.value
+        earlierMemberList = viewModel.vaivahikResponse.value
 
         // Created before setAdapter, which attaches it to the RecyclerView; the scroll listener
         // also reads it.
@@ -139,6 +148,7 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
 
     private fun observeOtherListResponse() {
         viewModel.otherListResponse.observe(this) {
+            if (it === earlierOtherList) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
@@ -231,6 +241,7 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
             // appended to the old ones.
             mPage = 1
             memberList.clear()
+            adapter.notifyDataSetChanged()
             callVaivahikApi()
         }
     }
@@ -269,6 +280,7 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
 
     private fun observeVaivahikResponse() {
         viewModel.vaivahikResponse.observe(this) {
+            if (it === earlierMemberList) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
@@ -291,6 +303,7 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
                                 if (mPage == 1) {
                                     showLayoutNoData()
                                 }
+                                binding.layFooterLoading.visibility = View.GONE
                             }
                         } else {
                             if (mPage == 1) showLayoutNoData()
@@ -305,7 +318,9 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
                     }
                 }
                 Resource.Status.ERROR -> {
-                    showLayoutNoData()
+                    // A failed later page keeps the loaded rows; the next drag asks for it again.
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
                 else -> {}
             }

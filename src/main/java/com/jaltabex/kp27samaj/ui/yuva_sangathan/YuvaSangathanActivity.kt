@@ -30,6 +30,14 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
     private val activity = this
     private val binding by lazy { ActivityYuvaSangathanBinding.inflate(layoutInflater) }
     private val viewModel: YuvaSangathanViewModel by viewModels()
+
+    /**
+     * What the view model still holds from before this activity was created (as across a
+     * rotation): the observers skip it, since onCreate asks for it again.
+     */
+    private var earlierOtherList: Resource<*>? = null
+    private var earlierMemberList: Resource<*>? = null
+
     private val villageList = ArrayList<VillageItem>()
     private val sakheList = ArrayList<SakheItem>()
     private var mPage = 1
@@ -45,6 +53,8 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        earlierOtherList = viewModel.otherListResponse.value
+        earlierMemberList = viewModel.yuvaSangathanResponse.value
 
         // GridLayoutManager extends LinearLayoutManager, so the paging checks can use
         // findFirstVisibleItemPosition with two columns.
@@ -141,12 +151,14 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
             // different filters never mix.
             mPage = 1
             memberList.clear()
+            adapter.notifyDataSetChanged()
             callYuvaSangathanApi()
         }
     }
 
     private fun observeOtherListResponse() {
         viewModel.otherListResponse.observe(activity) {
+            if (it === earlierOtherList) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
@@ -216,6 +228,7 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
 
     private fun observeYuvaSangathanResponse() {
         viewModel.yuvaSangathanResponse.observe(activity) {
+            if (it === earlierMemberList) return@observe
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (it.data != null) {
@@ -226,6 +239,7 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
                                 // the rows already shown stay on screen.
                                 if (mPage == 1)
                                     showLayoutNoData()
+                                binding.layFooterLoading.visibility = View.GONE
                             } else {
                                 binding.layoutLoading.layLoading.visibility = View.GONE
                                 binding.layoutNoData.layoutNoData.visibility = View.GONE
@@ -252,7 +266,9 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
                 }
 
                 Resource.Status.ERROR -> {
-                    showLayoutNoData()
+                    // A failed later page keeps the loaded rows; the next drag asks for it again.
+                    if (mPage == 1) showLayoutNoData() else mPage--
+                    binding.layFooterLoading.visibility = View.GONE
                 }
 
                 else -> {}
