@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 14: the books grid and the contact form, from the drawer. */
+/** The books grid and the contact form, from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksContactTest {
   @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11 and 12: samaj events and the gallery, with paging and the full-screen pager. */
+/** Samaj events and the gallery, with paging and the full-screen pager. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsGalleryTest {
   /** Two pages load by scrolling; a third, empty page keeps the list in view. */

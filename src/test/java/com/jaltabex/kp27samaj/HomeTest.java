@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: home with the stand-in's banners, villages, tiles, drawer and ads. */
+/** Home with the stand-in's banners, villages, tiles, drawer and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private static Activity loadedHome() {

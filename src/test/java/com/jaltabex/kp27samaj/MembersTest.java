@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4 to 6: villages, a village's members with filters and paging, a member's family. */
+/** Villages, a village's members with filters and paging, a member's family. */
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
   /** From the drawer's sabhasad entry, the first village (રામપર: 13 members, two pages). */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 10: the six office-holder lists, the committees and the donors, from the home tiles. */
+/** The six office-holder lists, the committees and the donors, from the home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeHoldersTest {
   /** Taps a home tile and starts the screen it opens, loaded. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the yuva sangathan and vaivahik searches. */
+/** The yuva sangathan and vaivahik searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
   private static Activity open(int drawerEntry, int list, int lastSpinner) {

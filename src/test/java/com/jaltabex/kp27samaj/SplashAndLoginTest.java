@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the splash routes by the stored login flag; OTP login against the stand-in. */
+/** The splash routes by the stored login flag; OTP login against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndLoginTest {
   private static final String MEMBER_MOBILE = "9000000001";
