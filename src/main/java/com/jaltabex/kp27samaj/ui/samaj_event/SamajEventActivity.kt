@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.AbsListView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -71,10 +70,8 @@ class SamajEventActivity : Hilt_SamajEventActivity() {
         binding.rvSamajEvent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // The AbsListView touch-scroll constant is 1, the same value as
-                // RecyclerView.SCROLL_STATE_DRAGGING. Only a user drag arms the next-page load,
-                // not a fling or a programmatic scroll.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                // Only a user drag arms the next-page load, not a fling or a programmatic scroll.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling = true
                 }
             }

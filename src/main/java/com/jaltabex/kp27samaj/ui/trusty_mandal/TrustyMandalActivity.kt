@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.widget.AbsListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -76,9 +75,8 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
         binding.rvTrustyMandal.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Only a finger drag arms the next-page load. The AbsListView constant is compared
-                // as a plain int against RecyclerView's state.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                // Only a finger drag arms the next-page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling = true
                 }
             }

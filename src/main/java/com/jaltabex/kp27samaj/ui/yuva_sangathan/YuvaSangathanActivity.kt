@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.AbsListView
 import android.widget.ArrayAdapter
 
 import androidx.appcompat.app.AppCompatActivity
@@ -84,10 +83,9 @@ class YuvaSangathanActivity : Hilt_YuvaSangathanActivity() {
         binding.rvYuvaShangathan.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // This constant is 1, the same value as RecyclerView.SCROLL_STATE_DRAGGING. Only a
-                // finger drag arms paging; flings and programmatic scrolls alone never set the
-                // flag.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                // Only a finger drag arms paging; flings and programmatic scrolls alone never set
+                // the flag.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling = true
                 }
             }
