@@ -86,7 +86,7 @@ class SabhasadActivity : Hilt_SabhasadActivity() {
                                 binding.layoutNoInternet.layoutNoInternet.visibility = View.GONE
                                 binding.rlSabhasad.visibility = View.VISIBLE
 
-                                val villageAdapter = VillageAdapter(activity, village!!)
+                                val villageAdapter = VillageAdapter(activity, village)
                                 binding.rvVillage.adapter = villageAdapter
                                 // Two columns. Every successful emission replaces the adapter with
                                 // a new one.

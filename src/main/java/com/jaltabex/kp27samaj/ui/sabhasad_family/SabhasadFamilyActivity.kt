@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltabex.kp27samaj.R
 import com.jaltabex.kp27samaj.databinding.ActivitySabhasadFamilyBinding
 import com.jaltabex.kp27samaj.helper.Common
-import com.jaltabex.kp27samaj.model.MemberDetailsRS
 import com.jaltabex.kp27samaj.ui.user.UserActivity
 import com.jaltabex.kp27samaj.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
@@ -85,7 +84,7 @@ class SabhasadFamilyActivity : Hilt_SabhasadFamilyActivity() {
         viewModel.memberDetailsResponse.observe(this) { it ->
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    val rs = it.data as MemberDetailsRS?
+                    val rs = it.data
                     if (rs == null) {
                         //no data
                         showLayoutNoData()

@@ -61,9 +61,9 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
         binding.layoutToolbar.imgLogo.visibility = View.GONE
         binding.layoutToolbar.imgDehaze.visibility = View.GONE
         binding.layoutToolbar.title1.visibility = View.GONE
-        binding.layoutToolbar.title!!.visibility = View.VISIBLE
+        binding.layoutToolbar.title.visibility = View.VISIBLE
         binding.layoutToolbar.imgBack.visibility = View.VISIBLE
-        binding.layoutToolbar.title!!.text = viewModel.text
+        binding.layoutToolbar.title.text = viewModel.text
         // GridLayoutManager extends LinearLayoutManager, so the scroll listener can use
         // findFirstVisibleItemPosition on it.
         mLayoutManager = GridLayoutManager(activity, 2)
@@ -156,8 +156,8 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                     if (memberListRSResource.data != null) {
                         // Only a success value of exactly 1 counts. A null or any other value
                         // falls to the no-data branch.
-                        if (memberListRSResource.data!!.success != null && memberListRSResource.data!!.success == 1) {
-                            if (memberListRSResource.data!!.data == null || memberListRSResource.data!!.data!!.isEmpty()) {
+                        if (memberListRSResource.data.success != null && memberListRSResource.data.success == 1) {
+                            if (memberListRSResource.data.data == null || memberListRSResource.data.data.isEmpty()) {
                                 // An empty page shows the no-data view only on page 1. Later it
                                 // just hides the footer, leaving the loaded rows in place.
                                 if (mPage == 1) {
@@ -172,14 +172,14 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                                 binding.layFooterLoading.visibility = View.GONE
                                 // Rows are appended, never replaced. The adapter holds this same
                                 // list instance, so a full refresh is enough to show them.
-                                memberList.addAll(memberListRSResource.data!!.data!!)
+                                memberList.addAll(memberListRSResource.data.data)
                                 adapter.notifyDataSetChanged()
                             }
-                            if (memberListRSResource.data!!.ads == null || memberListRSResource.data!!.ads!!.isEmpty()) {
+                            if (memberListRSResource.data.ads == null || memberListRSResource.data.ads.isEmpty()) {
                                 Log.e("TAG", "observeTrustyMandalResponse: not found")
                                 binding.adslayout.visibility = View.GONE
                             } else {
-                                Log.e("TAG", "observeTrustyMandalResponse: found " + memberListRSResource.data!!.ads)
+                                Log.e("TAG", "observeTrustyMandalResponse: found " + memberListRSResource.data.ads)
                                 binding.adslayout.visibility = View.VISIBLE
                                 val viewPagerFullScreen = binding.viewPagerFullScreen
                                 // Each successful response that carries ads builds a new pager
@@ -187,7 +187,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                                 viewPagerFullScreen.autoScroll(3000L)
                                 binding.tabLayout.setupWithViewPager(binding.viewPagerFullScreen, true)
                                 val adapter = TrustMandalAdsPagerAdapter(
-                                    this, memberListRSResource.data!!.ads, true,
+                                    this, memberListRSResource.data.ads, true,
                                     object : AdsCloseOnClickListener{
                                         // Closing hides the whole ads block. The pager keeps its
                                         // adapter.
@@ -207,7 +207,7 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                         // Runs for any non-null body, even when success is not 1, so the total
                         // label is set whether or not rows arrived.
                         binding.layoutToolbar.title1.visibility = View.VISIBLE
-                        binding.layoutToolbar.title1.text = "કુલ સભ્ય: " + memberListRSResource.data!!.total
+                        binding.layoutToolbar.title1.text = "કુલ સભ્ય: " + memberListRSResource.data.total
                     } else {
                         // A null body shows the no-data view whatever page was requested.
                         showLayoutNoData()

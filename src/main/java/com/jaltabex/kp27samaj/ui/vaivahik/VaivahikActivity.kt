@@ -202,12 +202,11 @@ class VaivahikActivity : Hilt_VaivahikActivity() {
                                 endYearList.add(
                                     SakheItem("", getString(R.string.pasand_karo))
                                 )
-                                // Each year becomes a whole number and back to text, used as both
-                                // id and label, e.g. 1995 becomes "1995". Start and end spinners
-                                // get identical entries.
+                                // Each year becomes text, used as both id and label, e.g. 1995
+                                // becomes "1995". Start and end spinners get identical entries.
                                 list.forEach { year ->
-                                    startYearList.add(SakheItem(year.toInt().toString(), year.toInt().toString()))
-                                    endYearList.add(SakheItem(year.toInt().toString(), year.toInt().toString()))
+                                    startYearList.add(SakheItem(year.toString(), year.toString()))
+                                    endYearList.add(SakheItem(year.toString(), year.toString()))
                                 }
 
                                 val startYearAdapter = ArrayAdapter<SakheItem>(
