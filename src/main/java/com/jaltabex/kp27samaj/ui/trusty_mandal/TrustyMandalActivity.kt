@@ -181,10 +181,9 @@ class TrustyMandalActivity : Hilt_TrustyMandalActivity() {
                             } else {
                                 Log.e("TAG", "observeTrustyMandalResponse: found " + memberListRSResource.data.ads)
                                 binding.adslayout.visibility = View.VISIBLE
-                                val viewPagerFullScreen = binding.viewPagerFullScreen
                                 // Each successful response that carries ads builds a new pager
                                 // adapter and calls autoScroll again.
-                                viewPagerFullScreen.autoScroll(3000L)
+                                binding.viewPagerFullScreen.autoScroll(3000L)
                                 binding.tabLayout.setupWithViewPager(binding.viewPagerFullScreen, true)
                                 val adapter = TrustMandalAdsPagerAdapter(
                                     this, memberListRSResource.data.ads, true,

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.jaltabex.kp27samaj.AdsCloseOnClickListener
 import com.jaltabex.kp27samaj.R
 import com.jaltabex.kp27samaj.VillageAdsPagerAdapter
@@ -242,8 +241,7 @@ class UserActivity : Hilt_UserActivity() {
         } else {
             binding.adslayout.visibility = View.VISIBLE
 
-            val slider: ViewPager = binding.viewPagerFullScreen
-            slider.autoScroll(3000)
+            binding.viewPagerFullScreen.autoScroll(3000)
 
             // With autoRefresh true, the tabs follow adapter changes. Setting the adapter
             // afterwards still fills the indicator.
