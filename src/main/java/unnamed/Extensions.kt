@@ -50,9 +50,9 @@ private fun ViewPager.startAutoScroll(
     val runnable = object : Runnable {
         override fun run() {
             // Without an adapter the position counts as already at the end
-            val xCount = adapter?.count ?: scrollPosition
+            val pageCount = adapter?.count ?: scrollPosition
             // setCurrentItem receives the old position, and scrollPosition is then one higher.
-            if (scrollPosition < xCount && !isLongPressed) this@startAutoScroll.setCurrentItem(
+            if (scrollPosition < pageCount && !isLongPressed) this@startAutoScroll.setCurrentItem(
                 scrollPosition++, true
             )
             else {

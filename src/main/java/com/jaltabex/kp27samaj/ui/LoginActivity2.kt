@@ -28,7 +28,7 @@ class LoginActivity2 : Hilt_LoginActivity2() {
     lateinit var generate:Button
     lateinit var call_layout:LinearLayout
     lateinit var btn_call:Button
-    lateinit var receivdotp:String
+    lateinit var receivedOtp:String
     private val viewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,13 +63,13 @@ class LoginActivity2 : Hilt_LoginActivity2() {
         }
 
         verify.setOnClickListener {
-            val phoneNumber = otp.editText!!.text.toString()
+            val enteredOtp = otp.editText!!.text.toString()
 
-            if (phoneNumber.isEmpty()) {
+            if (enteredOtp.isEmpty()) {
                 Toast.makeText(this, "OTP દાખલ કરો", Toast.LENGTH_SHORT).show()
 
             } else {
-                if(phoneNumber == receivdotp){
+                if(enteredOtp == receivedOtp){
 
                     Toast.makeText(this, "સફળતાપૂર્વક પ્રવેશ કરો", Toast.LENGTH_SHORT).show()
 
@@ -116,7 +116,7 @@ class LoginActivity2 : Hilt_LoginActivity2() {
 
                             generate.visibility = View.GONE
                             phone.visibility = View.GONE
-                            receivdotp = memberLoginRs.OTP.toString()
+                            receivedOtp = memberLoginRs.OTP.toString()
                             Log.e("TAG", " observeMemberLoginResponse OTP received")
 
                         }else{

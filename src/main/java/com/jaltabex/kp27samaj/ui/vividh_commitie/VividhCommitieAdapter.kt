@@ -14,7 +14,7 @@ import com.jaltabex.kp27samaj.ui.user.UserAdapter2
 class VividhCommitieAdapter(
     val activity: Activity,
     val list: MutableList<VividhItemMemberList>,
-    val isData: Boolean
+    val isDaata: Boolean
 ) :
     RecyclerView.Adapter<VividhCommitieAdapter.MyHolder>() {
 
@@ -35,9 +35,9 @@ class VividhCommitieAdapter(
         // on a recycled holder.
         val adapter = data.data?.let { UserAdapter2(activity, it) }
         holder.binding.rvUser.adapter = adapter
-        // isData picks the column count: one column when true, two otherwise. A new layout manager
+        // isDaata picks the column count: one column when true, two otherwise. A new layout manager
         // is attached on every bind, so a recycled row gets its own.
-        holder.binding.rvUser.layoutManager = if (isData) {
+        holder.binding.rvUser.layoutManager = if (isDaata) {
             GridLayoutManager(activity, 1)
         } else {
             GridLayoutManager(activity, 2)

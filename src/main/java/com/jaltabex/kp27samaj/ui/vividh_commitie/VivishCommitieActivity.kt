@@ -36,9 +36,9 @@ class VivishCommitieActivity : Hilt_VivishCommitieActivity() {
         // getStringExtra gives null when "screen" is absent, and toString() turns that into the
         // text "null". That text also becomes the toolbar title.
         viewModel.text = intent.getStringExtra("screen").toString()
-        // isData is true only when the title matches the R.string.daata text exactly. The adapter
+        // isDaata is true only when the title matches the R.string.daata text exactly. The adapter
         // then lays out members in one column.
-        viewModel.isData = viewModel.text == getString(R.string.daata)
+        viewModel.isDaata = viewModel.text == getString(R.string.daata)
         binding.layoutToolbar.imgLogo.visibility = View.GONE
         binding.layoutToolbar.imgDehaze.visibility = View.GONE
         binding.layoutToolbar.title1.visibility = View.GONE
@@ -51,7 +51,7 @@ class VivishCommitieActivity : Hilt_VivishCommitieActivity() {
         callApi()
         // The observer is registered after the request starts. That is harmless because LiveData
         // delivers its latest value once the activity is active.
-        observeTrustyMandalResponse()
+        observeMemberListResponse()
     }
 
     private fun callApi() {
@@ -70,7 +70,7 @@ class VivishCommitieActivity : Hilt_VivishCommitieActivity() {
         }
     }
 
-    private fun observeTrustyMandalResponse() {
+    private fun observeMemberListResponse() {
         viewModel.memberListResponse.observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -94,7 +94,7 @@ class VivishCommitieActivity : Hilt_VivishCommitieActivity() {
                                 adapter = VividhCommitieAdapter(
                                     activity,
                                     memberList,
-                                    viewModel.isData
+                                    viewModel.isDaata
                                 )
                                 binding.rvTrustyMandal.adapter = adapter
                                 binding.rvTrustyMandal.layoutManager = mLayoutManager

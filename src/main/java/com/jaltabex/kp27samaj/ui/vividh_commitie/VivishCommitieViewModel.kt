@@ -21,16 +21,16 @@ class VivishCommitieViewModel @Inject constructor(private val repository: ShreeM
         get() = _memberListResponse
 
     var text = "";
-    var isData = false
+    var isDaata = false
 
     /**
      * Each call starts a new collection that ends when the ViewModel is cleared; earlier calls
      * keep running.
      */
     fun memberList() = viewModelScope.launch {
-        // isData is read once per call, so changing it later leaves a running collection on its
+        // isDaata is read once per call, so changing it later leaves a running collection on its
         // source.
-        if (!isData)
+        if (!isDaata)
             repository.vividhKamiti().collect { resource -> _memberListResponse.value = resource }
         else
             repository.daata().collect { resource -> _memberListResponse.value = resource }
